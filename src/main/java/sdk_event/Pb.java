@@ -24,7 +24,27 @@ public final class Pb {
     Descriptors.FileDescriptor
     .internalBuildGeneratedFileFrom(
     new String[] {
-    ""
+    "\n\017sdk_event.proto\022\tsdk_event\"\223\001\n\005Event\022\035" +
+    "\n\004User\030\001 \001(\0132\017.sdk_event.User\022!\n\006Header\030" +
+    "\002 \001(\0132\021.sdk_event.Header\022\021\n\tEventName\030\003 " +
+    "\001(\t\022\016\n\006Params\030\004 \001(\t\022\021\n\tLocalTime\030\005 \001(\t\022\022" +
+    "\n\nServerTime\030\006 \001(\t\",\n\004User\022\024\n\014UserUnique" +
+    "Id\030\001 \001(\t\022\016\n\006UserId\030\002 \001(\t\"\302\004\n\006Header\022\022\n\nA" +
+    "ppPackage\030\001 \001(\t\022\022\n\nAppVersion\030\002 \001(\t\022\022\n\nD" +
+    "eviceName\030\003 \001(\t\022\023\n\013DeviceModel\030\004 \001(\t\022\r\n\005" +
+    "Model\030\005 \001(\t\022\023\n\013BootTimeSec\030\006 \001(\t\022\025\n\rSyst" +
+    "emVersion\030\007 \001(\t\022\016\n\006Memory\030\010 \001(\t\022\014\n\004Disk\030" +
+    "\t \001(\t\022\023\n\013DeviceMntId\030\n \001(\t\022\026\n\016DeviceInit" +
+    "Time\030\013 \001(\t\022\023\n\013SysFileTime\030\014 \001(\t\022\021\n\tClien" +
+    "tTun\030\r \001(\t\022\022\n\nClientAnpi\030\016 \001(\t\022\021\n\tUserAg" +
+    "ent\030\017 \001(\t\022\014\n\004Ipv4\030\020 \001(\t\022\014\n\004Ipv6\030\021 \001(\t\022\017\n" +
+    "\007ClickId\030\022 \001(\t\022\014\n\004Idfa\030\023 \001(\t\022\014\n\004Idfv\030\024 \001" +
+    "(\t\022\022\n\nSdkVersion\030\025 \001(\t\022\020\n\010Deeplink\030\026 \001(\t" +
+    "\022\020\n\010DeviceId\030\027 \001(\t\022\020\n\010OpenUdid\030\030 \001(\t\022\021\n\t" +
+    "OsVersion\030\031 \001(\t\022\014\n\004Udid\030\032 \001(\t\022\014\n\004Oaid\030\033 " +
+    "\001(\t\022\016\n\006OsName\030\034 \001(\t\022\022\n\nAppChannel\030\035 \001(\t\022" +
+    "\025\n\rClickIdSource\030\036 \001(\t\022\025\n\rClickIdNature\030" +
+    "\037 \001(\tB\017\n\tsdk_eventB\002Pb"
     },
     new Descriptors.FileDescriptor[] {
     });
@@ -720,16 +740,16 @@ public final class Pb {
           return super.clone();
         }
         @Override
-        public Event.EventBuilder d(
+        public Event.EventBuilder setField(
             Descriptors.FieldDescriptor field,
             Object value) {
-          return super.d(field, value);
+          return super.setField(field, value);
         }
         @Override
-        public Event.EventBuilder b(
+        public Event.EventBuilder addRepeatedField(
             Descriptors.FieldDescriptor field,
             Object value) {
-          return super.b(field, value);
+          return super.addRepeatedField(field, value);
         }
         @Override
         public final Event.EventBuilder setUnknownFields(
@@ -3269,16 +3289,16 @@ public final class Pb {
           return super.clone();
         }
         @Override
-        public Header.HeaderBuilder d(
+        public Header.HeaderBuilder setField(
             Descriptors.FieldDescriptor field,
             Object value) {
-          return super.d(field, value);
+          return super.setField(field, value);
         }
         @Override
-        public Header.HeaderBuilder b(
+        public Header.HeaderBuilder addRepeatedField(
             Descriptors.FieldDescriptor field,
             Object value) {
-          return super.b(field, value);
+          return super.addRepeatedField(field, value);
         }
         @Override
         public final Header.HeaderBuilder setUnknownFields(
@@ -3970,16 +3990,16 @@ public final class Pb {
           return super.clone();
         }
         @Override
-        public User.UserBuilder d(
+        public User.UserBuilder setField(
             Descriptors.FieldDescriptor field,
             Object value) {
-          return super.d(field, value);
+          return super.setField(field, value);
         }
         @Override
-        public User.UserBuilder b(
+        public User.UserBuilder addRepeatedField(
             Descriptors.FieldDescriptor field,
             Object value) {
-          return super.b(field, value);
+          return super.addRepeatedField(field, value);
         }
         @Override
         public final User.UserBuilder setUnknownFields(
