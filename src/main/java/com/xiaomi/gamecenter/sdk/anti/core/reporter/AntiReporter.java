@@ -8,7 +8,6 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.xiaomi.gamecenter.sdk.anti.AntiCore;
 import com.xiaomi.gamecenter.sdk.anti.AntiTimeLimits;
 import com.xiaomi.gamecenter.sdk.anti.MiAntiState;
 import com.xiaomi.gamecenter.sdk.anti.info.AppConfig;
@@ -270,7 +269,7 @@ public class AntiReporter implements Handler.Callback, ReportController {
         DeviceInfo deviceInfo = AntiSdkHolder.getInstance().getDeviceInfo();
         AppConfig appConfig = AntiSdkHolder.getInstance().getAppConfig();
         if (curfew) {
-            AntiSdkHolder.getInstance().setPendingLimit(null);
+            AntiSdkHolder.getInstance().setReportLimitCache(null);
         }
         ReportResult result = ReportSender.sendReport(context, lastResult, userInfo, deviceInfo, appConfig, packageName, 0);
         if (result != null) {
@@ -300,7 +299,7 @@ public class AntiReporter implements Handler.Callback, ReportController {
             Logger.debug("MiAntiSDK", packageName + " send report");
             ReportResult sendReport = sendReport((ReportResult) results.get(packageName), packageName, false);
             long remain;
-            UserInfo userInfo = AntiCore.getUserInfo();
+            UserInfo userInfo = AntiSdkHolder.getInstance().getUserInfo();
             boolean isVisitor = false;
             if (userInfo != null) {
                 isVisitor = userInfo.isVisitor();

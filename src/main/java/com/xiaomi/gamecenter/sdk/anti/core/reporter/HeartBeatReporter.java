@@ -41,7 +41,7 @@ public class HeartBeatReporter {
             json.put("heartbeatType", heartBeatType);
             json.put("packageName", packageName);
             if (user != null) {
-                uid = Long.parseLong(user.getUid());
+                uid = Long.parseLong(user.getFuid());
                 json.put("fuid", uid);
                 json.put("di", uid);
                 json.put("openSession", user.getOpenSession());

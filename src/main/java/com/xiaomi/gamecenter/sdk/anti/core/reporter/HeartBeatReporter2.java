@@ -7,9 +7,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.xiaomi.gamecenter.sdk.anti.AntiCore;
 import com.xiaomi.gamecenter.sdk.anti.manager.AntiSdkHolder;
-import com.xiaomi.gamecenter.sdk.anti.model.AppConfig;
+import com.xiaomi.gamecenter.sdk.anti.info.AppConfig;
 import com.xiaomi.gamecenter.sdk.log.Logger;
 import com.xiaomi.gamecenter.sdk.patch.HookDescriptor;
 import com.xiaomi.gamecenter.sdk.patch.HookResult;
@@ -60,7 +59,7 @@ public class HeartBeatReporter2 implements Handler.Callback, ReportController {
     @Override
     public void startReport(String pakName) {
         // an installed patch may take over this call
-        if (PatchDispatcher.dispatch(new Object[]{pakName}, this, patchClass, false, 450, new Class[]{String.class}, Void.TYPE).handled)
+        if (PatchDispatcher.proxy(new Object[]{pakName}, this, patchClass, false, 450, new Class[]{String.class}, Void.TYPE).isSupported)
             return;
         // Does nothing unless the switch is on, the config has a devAppId and a user is logged in.
         // currentReport stays unchanged in that case.
@@ -72,7 +71,7 @@ public class HeartBeatReporter2 implements Handler.Callback, ReportController {
         if (appStatus == null || appStatus.getDevAppId() == null) {
             return;
         }
-        if (AntiSdkHolder.getInstance().getLoginUser() == null) return;
+        if (AntiSdkHolder.getInstance().getUserInfo() == null) return;
         // Must be set before the online message is posted. Cases 1 and 2 in handleMessage drop
         // their message once currentReport is empty.
         currentReport = pakName;
@@ -82,21 +81,21 @@ public class HeartBeatReporter2 implements Handler.Callback, ReportController {
 
     @Override
     public void stopReport(boolean showToast) {
-        if (PatchDispatcher.dispatch(new Object[]{(byte) (showToast ? 1 : 0)}, this, patchClass, false, 451, new Class[]{Boolean.TYPE}, Void.TYPE).handled)
+        if (PatchDispatcher.proxy(new Object[]{(byte) (showToast ? 1 : 0)}, this, patchClass, false, 451, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported)
             return;
         if (!reportSwitch) {
             Logger.info("HeartBeatReporter", "stopReport: REPORT_SWITCH not opened " + reportSwitch);
             return;
         }
-        if (AntiSdkHolder.getInstance().getLoginUser() == null) return;
+        if (AntiSdkHolder.getInstance().getUserInfo() == null) return;
         Logger.info("HeartBeatReporter", currentReport + " stopReport");
         stopHeartBeat(showToast, true);
     }
 
     @Override
     public boolean handleMessage(Message msg) {
-        HookResult hookResult = PatchDispatcher.dispatch(new Object[]{msg}, this, patchClass, false, 454, new Class[]{Message.class}, Boolean.TYPE);
-        if (hookResult.handled) {
+        HookResult hookResult = PatchDispatcher.proxy(new Object[]{msg}, this, patchClass, false, 454, new Class[]{Message.class}, Boolean.TYPE);
+        if (hookResult.isSupported) {
             return (Boolean) hookResult.result;
         }
         // For all three codes, obj carries the package name.
@@ -127,15 +126,15 @@ public class HeartBeatReporter2 implements Handler.Callback, ReportController {
     }
 
     private int handleResultCode(ReportResult reportResult) {
-        HookResult hookResult = PatchDispatcher.dispatch(new Object[]{reportResult}, this, patchClass, false, 455, new Class[]{ReportResult.class}, Integer.TYPE);
-        if (hookResult.handled) {
+        HookResult hookResult = PatchDispatcher.proxy(new Object[]{reportResult}, this, patchClass, false, 455, new Class[]{ReportResult.class}, Integer.TYPE);
+        if (hookResult.isSupported) {
             return (Integer) hookResult.result;
         }
-        // Any non-zero retCode maps to 2. OnlineReportTask then schedules no further tick, so
+        // Any non-zero code maps to 2. OnlineReportTask then schedules no further tick, so
         // reporting pauses until it is started again.
-        if (reportResult.getRetCode() == 0)
+        if (reportResult.getCode() == 0)
             return 0;
-        Logger.info("HeartBeatReporter", "heart beat got : " + reportResult.getRetCode());
+        Logger.info("HeartBeatReporter", "heart beat got : " + reportResult.getCode());
         return 2;
     }
 
@@ -143,17 +142,17 @@ public class HeartBeatReporter2 implements Handler.Callback, ReportController {
                                        ReportResult lastResult,
                                        String pakName,
                                        boolean offline) {
-        HookResult hookResult = PatchDispatcher.dispatch(new Object[]{type, lastResult, pakName, (byte) (offline ? 1 : 0)}, this, patchClass, false, 460, new Class[]{Integer.TYPE, ReportResult.class, String.class, Boolean.TYPE}, ReportResult.class);
-        if (hookResult.handled) {
+        HookResult hookResult = PatchDispatcher.proxy(new Object[]{type, lastResult, pakName, (byte) (offline ? 1 : 0)}, this, patchClass, false, 460, new Class[]{Integer.TYPE, ReportResult.class, String.class, Boolean.TYPE}, ReportResult.class);
+        if (hookResult.isSupported) {
             return (ReportResult) hookResult.result;
         }
         Logger.error("HeartBeatReporter", "heartBeat: " + type + "  " + pakName);
-        return HeartBeatReporter.sendHeartBeat(context, type, lastResult, AntiCore.getUserInfo(),
-                AntiSdkHolder.getInstance().getDeviceInfo(), AntiCore.getAppConfig(), pakName);
+        return HeartBeatReporter.sendHeartBeat(context, type, lastResult, AntiSdkHolder.getInstance().getUserInfo(),
+                AntiSdkHolder.getInstance().getDeviceInfo(), AntiSdkHolder.getInstance().getAppConfig(), pakName);
     }
 
     private void scheduleTickAfter(String pakName, long duration) {
-        if (PatchDispatcher.dispatch(new Object[]{pakName, duration}, this, patchClass, false, 459, new Class[]{String.class, Long.TYPE}, Void.TYPE).handled)
+        if (PatchDispatcher.proxy(new Object[]{pakName, duration}, this, patchClass, false, 459, new Class[]{String.class, Long.TYPE}, Void.TYPE).isSupported)
             return;
         // Clearing first keeps at most one tick pending, so a new schedule replaces an older one.
         workHandler.removeMessages(2);
@@ -164,7 +163,7 @@ public class HeartBeatReporter2 implements Handler.Callback, ReportController {
     }
 
     private void scheduleTick(String pkgName) {
-        if (PatchDispatcher.dispatch(new Object[]{pkgName}, this, patchClass, false, 458, new Class[]{String.class}, Void.TYPE).handled)
+        if (PatchDispatcher.proxy(new Object[]{pkgName}, this, patchClass, false, 458, new Class[]{String.class}, Void.TYPE).isSupported)
             return;
         // Example: 300000 + nextInt(60000) gives a delay from 300000 to 359999 ms.
         int delay = heartBeatInterval + random.nextInt(60 * 1000);
@@ -172,7 +171,7 @@ public class HeartBeatReporter2 implements Handler.Callback, ReportController {
     }
 
     private void scheduleOnline(String pkgName) {
-        if (PatchDispatcher.dispatch(new Object[]{pkgName}, this, patchClass, false, 457, new Class[]{String.class}, Void.TYPE).handled)
+        if (PatchDispatcher.proxy(new Object[]{pkgName}, this, patchClass, false, 457, new Class[]{String.class}, Void.TYPE).isSupported)
             return;
         int delay = heartBeatInterval + random.nextInt(60 * 1000);
         // Replaces any earlier delayed online retry, so only one is ever queued.
@@ -184,7 +183,7 @@ public class HeartBeatReporter2 implements Handler.Callback, ReportController {
     }
 
     private void sendOnline(String pkgName) {
-        if (PatchDispatcher.dispatch(new Object[]{pkgName}, this, patchClass, false, 456, new Class[]{String.class}, Void.TYPE).handled)
+        if (PatchDispatcher.proxy(new Object[]{pkgName}, this, patchClass, false, 456, new Class[]{String.class}, Void.TYPE).isSupported)
             return;
         // Sends at once and drops any delayed online retry still queued.
         workHandler.removeMessages(1);
@@ -195,8 +194,8 @@ public class HeartBeatReporter2 implements Handler.Callback, ReportController {
     }
 
     private void stopHeartBeat(boolean offline, boolean finalReport) {
-        HookResult hookResult = PatchDispatcher.dispatch(new Object[]{(byte) (offline ? 1 : 0), (byte) (finalReport ? 1 : 0)}, this, patchClass, false, 452, new Class[]{Boolean.TYPE, Boolean.TYPE}, Void.TYPE);
-        if (hookResult.handled) return;
+        HookResult hookResult = PatchDispatcher.proxy(new Object[]{(byte) (offline ? 1 : 0), (byte) (finalReport ? 1 : 0)}, this, patchClass, false, 452, new Class[]{Boolean.TYPE, Boolean.TYPE}, Void.TYPE);
+        if (hookResult.isSupported) return;
         // A pending tick means the last report succeeded and the schedule is live. This check must
         // run before the removals below clear it.
         if (finalReport
@@ -239,9 +238,9 @@ public class HeartBeatReporter2 implements Handler.Callback, ReportController {
 
         @Override
         public void run() {
-            if (PatchDispatcher.dispatch(new Object[0], this, patchClass, false, 466, new Class[0], Void.TYPE).handled)
+            if (PatchDispatcher.proxy(new Object[0], this, patchClass, false, 466, new Class[0], Void.TYPE).isSupported)
                 return;
-            if (AntiCore.getAppConfig() == null) return;
+            if (AntiSdkHolder.getInstance().getAppConfig() == null) return;
             ReportResult result = pendingResults.get(reportKey);
             pendingResults.remove(reportKey);
             sendHeartBeat(0, result, reportKey, finalReport);
@@ -263,23 +262,23 @@ public class HeartBeatReporter2 implements Handler.Callback, ReportController {
 
         @Override
         public void run() {
-            if (PatchDispatcher.dispatch(new Object[0], this, patchClass, false, 465, new Class[0], Void.TYPE).handled)
+            if (PatchDispatcher.proxy(new Object[0], this, patchClass, false, 465, new Class[0], Void.TYPE).isSupported)
                 return;
-            if (AntiCore.getAppConfig() == null) return;
+            if (AntiSdkHolder.getInstance().getAppConfig() == null) return;
             Logger.debug("HeartBeatReporter", reportKey + " send report");
             ReportResult lastResult = pendingResults.get(reportKey);
             ReportResult result = sendHeartBeat(reportType, lastResult, reportKey, false);
             // On success the result is stored for the next report. Ticking continues only when
-            // retCode is 0.
+            // code is 0.
             if (result != null) {
                 pendingResults.put(reportKey, result);
                 if (handleResultCode(result) != 2) scheduleTick(reportKey);
             } else {
                 // A null result means the request or its parsing failed. If the stored result has
-                // retCode 200 ticking goes on; otherwise online is retried after a delay. Either
+                // code 200 ticking goes on; otherwise online is retried after a delay. Either
                 // way the stored result is dropped.
                 ReportResult r = pendingResults.get(reportKey);
-                if (r == null || r.getRetCode() != 200) scheduleOnline(reportKey);
+                if (r == null || r.getCode() != 200) scheduleOnline(reportKey);
                 else scheduleTick(reportKey);
                 pendingResults.remove(reportKey);
             }

@@ -3,9 +3,9 @@ package com.xiaomi.gamecenter.sdk.anti.core.reporter;
 import android.content.Context;
 
 import com.xiaomi.gamecenter.sdk.anti.manager.AntiSdkHolder;
-import com.xiaomi.gamecenter.sdk.anti.model.AppConfig;
-import com.xiaomi.gamecenter.sdk.anti.model.DeviceInfo;
-import com.xiaomi.gamecenter.sdk.anti.model.UserInfo;
+import com.xiaomi.gamecenter.sdk.anti.info.AppConfig;
+import com.xiaomi.gamecenter.sdk.anti.info.DeviceInfo;
+import com.xiaomi.gamecenter.sdk.anti.info.UserInfo;
 import com.xiaomi.gamecenter.sdk.log.LogConfig;
 import com.xiaomi.gamecenter.sdk.log.Logger;
 import com.xiaomi.gamecenter.sdk.patch.HookDescriptor;
@@ -39,8 +39,8 @@ public class ReportSender {
                                           String pakName,
                                           long deltaTime) {
 
-        HookResult hookResult = PatchDispatcher.dispatch(new Object[]{context, reportResult, userInfo, deviceInfo, appConfig, pakName, deltaTime}, null, patchClass, true, 467, new Class[]{Context.class, ReportResult.class, UserInfo.class, DeviceInfo.class, AppConfig.class, String.class, Long.TYPE}, ReportResult.class);
-        if (hookResult.handled) {
+        HookResult hookResult = PatchDispatcher.proxy(new Object[]{context, reportResult, userInfo, deviceInfo, appConfig, pakName, deltaTime}, null, patchClass, true, 467, new Class[]{Context.class, ReportResult.class, UserInfo.class, DeviceInfo.class, AppConfig.class, String.class, Long.TYPE}, ReportResult.class);
+        if (hookResult.isSupported) {
             return (ReportResult) hookResult.result;
         }
         JSONObject params = new JSONObject();
@@ -113,16 +113,16 @@ public class ReportSender {
                 ReportResult rr = new ReportResult(pakName);
                 rr.setFuid(fuid);
                 rr.setCached(false);
-                rr.setRetCode(resultJson.optInt("retCode"));
+                rr.setCode(resultJson.optInt("retCode"));
                 rr.setLimitType(resultJson.optInt("limitType"));
-                // Taken from the monotonic clock in milliseconds. It can be compared only with
+                // Taken from the monotonic clock in nanoseconds. It can be compared only with
                 // other System.nanoTime readings in the same process, not with wall time.
-                rr.setReceiveTime(System.nanoTime() / 1000 / 1000);
-                rr.setLeftMillis(resultJson.optLong("leftMillis"));
+                rr.setResponseNanoTime(System.nanoTime());
+                rr.setRemainTime(resultJson.optLong("leftMillis"));
                 rr.setServerTimeStamp(resultJson.optLong("serverTimeStamp"));
                 rr.setTotalMillis(resultJson.optLong("totalMillis"));
                 // Example: totalMillis 3600000 and leftMillis 600000 give usedMillis 3000000.
-                rr.setUsedMillis(rr.getTotalMillis() - rr.getLeftMillis());
+                rr.setUsedMillis(rr.getTotalMillis() - rr.getRemainTime());
                 return rr;
             }
         } catch (JSONException | UnsupportedEncodingException ignore) {
@@ -132,8 +132,8 @@ public class ReportSender {
     }
 
     private static String getReportUrl() {
-        HookResult hookResult = PatchDispatcher.dispatch(new Object[0], null, patchClass, true, 468, new Class[0], String.class);
-        if (hookResult.handled) return (String) hookResult.result;
+        HookResult hookResult = PatchDispatcher.proxy(new Object[0], null, patchClass, true, 468, new Class[0], String.class);
+        if (hookResult.isSupported) return (String) hookResult.result;
         return LogConfig.isStaging() ?
                 "http://staging.report.example/anti-addiction/timeReportV2" :
                 "https://report.example/anti-addiction/timeReportV2";
