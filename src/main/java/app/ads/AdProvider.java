@@ -12,4 +12,6 @@ abstract class AdProvider {
     abstract BannerAd createBanner(String unitId);
 
     abstract RewardedAd createRewarded(String unitId);
+
+    abstract InterstitialAd createInterstitial(String unitId);
 }

@@ -9,11 +9,10 @@ abstract class InterstitialAd extends AdSlot {
 
     public interface Listener extends AdSlot.Listener{}
 
-    /**
-     * Built with a null unitId.
-     */
-    protected InterstitialAd() {
-        super(null);
+    public Listener listener;
+
+    public InterstitialAd(String unitId) {
+        super(unitId);
     }
 
     abstract void show(Activity activity);

@@ -46,6 +46,17 @@ public class InterstitialManager {
         }
     };
 
+    public void loadAds(List<AdRegistry.AdConfig> items) {
+        for (AdRegistry.AdConfig item : items) {
+            AdProvider adapter = AdRegistry.getInstance().adapters.get(item.adapterName);
+            if (adapter != null) {
+                InterstitialAd ad = adapter.createInterstitial(item.placementId);
+                ad.listener = listener;
+                pendingAds.add(ad);
+            }
+        }
+    }
+
     public boolean hasReadyAd() {
         return !readyAds.isEmpty();
     }

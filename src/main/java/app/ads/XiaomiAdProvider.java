@@ -21,6 +21,11 @@ public class XiaomiAdProvider extends AdProvider {
     }
 
     @Override
+    public InterstitialAd createInterstitial(String unitId) {
+        return new XiaomiInterstitialAd(unitId);
+    }
+
+    @Override
     public void init(Context context) {
         // The SDK's debug mode follows the app's debuggable flag.
         boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
