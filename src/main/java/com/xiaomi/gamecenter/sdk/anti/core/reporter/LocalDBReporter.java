@@ -37,7 +37,7 @@ public class LocalDBReporter {
         }
     }
 
-    private static final class Helper extends SQLiteOpenHelper {
+    static final class Helper extends SQLiteOpenHelper {
         Helper(Context context) {
             super(context, DATABASE, null, 1);
         }

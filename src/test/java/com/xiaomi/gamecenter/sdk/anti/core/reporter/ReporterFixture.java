@@ -3,6 +3,7 @@ package com.xiaomi.gamecenter.sdk.anti.core.reporter;
 import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import com.xiaomi.gamecenter.sdk.anti.AntiTimeLimits;
 import com.xiaomi.gamecenter.sdk.anti.info.AppConfig;
@@ -11,7 +12,13 @@ import com.xiaomi.gamecenter.sdk.anti.info.UserInfo;
 import com.xiaomi.gamecenter.sdk.anti.manager.AntiSdkHolder;
 import com.xiaomi.gamecenter.sdk.log.LogConfig;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,6 +57,53 @@ public abstract class ReporterFixture {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
         return server;
+    }
+
+    /** Advances the shared clock; the reporters' HandlerThreads and the main looper follow it. */
+    static void runFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Advances the clock, then gives the reporters' threads time to act on it. */
+    static void runAndSettle(long millis) throws InterruptedException {
+        runFor(millis);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the stand-in has had count requests on path. */
+    List<AntiServer.Received> await(String path, int count) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (received(path).size() < count && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        List<AntiServer.Received> list = received(path);
+        assertTrue("expected " + count + " requests, got " + list.size(), list.size() >= count);
+        return list;
+    }
+
+    /**
+     * Waits until count log lines hold text, as a reporter's thread writes them when it has acted
+     * on an answer, then delivers what it posted to the main thread.
+     */
+    static void awaitLog(String text, int count) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (logs(text) < count && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("expected " + count + " logs of " + text + ", got " + logs(text), logs(text) >= count);
+    }
+
+    private static int logs(String text) {
+        int count = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg.contains(text)) {
+                count++;
+            }
+        }
+        return count;
     }
 
     List<AntiServer.Received> received(String path) {
