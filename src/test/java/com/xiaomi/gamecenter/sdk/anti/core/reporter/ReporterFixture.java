@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,12 +72,17 @@ public abstract class ReporterFixture {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits until the stand-in has had count requests on path. */
-    List<AntiServer.Received> await(String path, int count) throws InterruptedException {
+    /** Polls until the condition holds, for 10 s at the most. */
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
-        while (received(path).size() < count && System.currentTimeMillis() < deadline) {
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
         }
+    }
+
+    /** Waits until the stand-in has had count requests on path. */
+    List<AntiServer.Received> await(String path, int count) throws InterruptedException {
+        waitUntil(() -> received(path).size() >= count);
         List<AntiServer.Received> list = received(path);
         assertTrue("expected " + count + " requests, got " + list.size(), list.size() >= count);
         return list;
@@ -87,10 +93,7 @@ public abstract class ReporterFixture {
      * on an answer, then delivers what it posted to the main thread.
      */
     static void awaitLog(String text, int count) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (logs(text) < count && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-        }
+        waitUntil(() -> logs(text) >= count);
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("expected " + count + " logs of " + text + ", got " + logs(text), logs(text) >= count);
