@@ -25,13 +25,13 @@ public class LocalDBReporter {
     public synchronized void uploadLocalRecords(Context context, UserInfo user, DeviceInfo device, String packageName) {
         try (Helper helper = new Helper(context.getApplicationContext());
              SQLiteDatabase db = helper.getWritableDatabase();
-             Cursor cursor = db.query(TABLE, new String[]{"_id", "delta_time"}, "package_name = ?",
-                new String[]{packageName}, null, null, "_id")) {
+             Cursor cursor = db.query(TABLE, new String[]{"rowid", "delta_time"}, "package_name = ?",
+                new String[]{packageName}, null, null, "rowid")) {
             while (cursor.moveToNext()) {
                 ReportResult sent = ReportSender.sendReport(context, null, user, device,
                         AntiSdkHolder.getInstance().getAppConfig(), packageName, cursor.getLong(1));
                 if (sent != null) {
-                    db.delete(TABLE, "_id = ?", new String[]{String.valueOf(cursor.getLong(0))});
+                    db.delete(TABLE, "rowid = ?", new String[]{String.valueOf(cursor.getLong(0))});
                 }
             }
         }
@@ -44,7 +44,7 @@ public class LocalDBReporter {
 
         @Override
         public void onCreate(SQLiteDatabase db) {
-            db.execSQL("CREATE TABLE " + TABLE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
                     + " package_name TEXT NOT NULL, delta_time INTEGER NOT NULL)");
         }
 

@@ -3,7 +3,6 @@ package com.xiaomi.gamecenter.sdk.anti.core.reporter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -177,13 +176,10 @@ public class AntiReporterTest extends ReporterFixture {
 
     @Test
     public void successfulReportUploadsAndRemovesLocalRecords() throws Exception {
-        try (LocalDBReporter.Helper helper = new LocalDBReporter.Helper(context)) {
-            SQLiteDatabase db = helper.getWritableDatabase();
+        try (SQLiteDatabase db = context.openOrCreateDatabase("anti_records.db", 0, null)) {
+            db.execSQL("CREATE TABLE play_time_records (package_name TEXT, delta_time INTEGER)");
             for (Object[] record : new Object[][]{{PKG, 60_000L}, {PKG, 120_000L}, {"other.game", 1L}}) {
-                ContentValues values = new ContentValues();
-                values.put("package_name", (String) record[0]);
-                values.put("delta_time", (Long) record[1]);
-                db.insert(LocalDBReporter.TABLE, null, values);
+                db.execSQL("INSERT INTO play_time_records (package_name, delta_time) VALUES (?, ?)", record);
             }
         }
         startServer("another key", 3_600_000, 0, 0, 0);
@@ -203,8 +199,8 @@ public class AntiReporterTest extends ReporterFixture {
     }
 
     private long records() {
-        try (LocalDBReporter.Helper helper = new LocalDBReporter.Helper(context)) {
-            return DatabaseUtils.queryNumEntries(helper.getReadableDatabase(), LocalDBReporter.TABLE);
+        try (SQLiteDatabase db = context.openOrCreateDatabase("anti_records.db", 0, null)) {
+            return DatabaseUtils.queryNumEntries(db, "play_time_records");
         }
     }
 }
