@@ -44,8 +44,8 @@ public class LocalDBReporter {
 
         @Override
         public void onCreate(SQLiteDatabase db) {
-            db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
-                    + " package_name TEXT NOT NULL, delta_time INTEGER NOT NULL)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE
+                    + " (package_name TEXT NOT NULL, delta_time INTEGER NOT NULL)");
         }
 
         @Override
