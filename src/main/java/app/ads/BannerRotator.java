@@ -25,6 +25,7 @@ public class BannerRotator {
     private final List<BannerAd> pendingAds = new ArrayList<>();
     private final List<BannerAd> readyAds = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable rotation = () -> scheduleShow(activity);
     /**
      * Set when showNext finds nothing ready, so the next successful load shows at once.
      */
@@ -114,9 +115,9 @@ public class BannerRotator {
             // A shown slot leaves the ready queue and is loaded again only when the queue runs
             // empty.
             readyAds.remove(ad);
-            // Every show queues the next rotation and keeps this activity referenced until the
-            // rotation runs.
-            handler.postDelayed(() -> scheduleShow(activity), 300000);
+            // Every show replaces the pending rotation, which runs on the activity last passed in.
+            handler.removeCallbacks(rotation);
+            handler.postDelayed(rotation, 300000);
         } else {
             // Nothing ready: mark idle and reload every slot; the first onLoaded then calls
             // showNext.

@@ -42,7 +42,8 @@ public class RewardedAdManager {
 
         @Override
         public void onLoaded(AdSlot ad) {
-            readyAds.add((RewardedAd)ad);
+            // A slot that was still ready when every slot reloaded keeps its one place in the queue.
+            if (!readyAds.contains(ad)) readyAds.add((RewardedAd)ad);
             // Size 1 means the queue was empty before this add, so only the first ad loaded while
             // idle is shown.
             if (readyAds.size() <= 1 && idle) {

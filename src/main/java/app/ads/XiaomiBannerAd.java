@@ -28,9 +28,9 @@ public class XiaomiBannerAd extends BannerAd {
 
     @Override
     public void load(Activity activity) {
-        // The container outlives reloads, so the view handed out stays the same object; old
-        // content is cleared before each load.
-        if (container == null) {
+        // The container outlives reloads in one activity, so the view handed out stays the same
+        // object there; old content is cleared before each load.
+        if (container == null || container.getContext() != activity) {
             container = new FrameLayout(activity);
         }
         container.removeAllViews();
@@ -39,10 +39,10 @@ public class XiaomiBannerAd extends BannerAd {
         config.imageHeight = 50;
         config.setBannerContainer(container);
         config.setBannerActivity(activity);
-        // Created once per slot with the first load's activity and reused on later loads, even for
-        // a different activity.
+        // Created once per slot with the application context, so it keeps no activity alive; each
+        // load's activity goes in its config.
         if (bannerLoader == null) {
-            bannerLoader = new MMAdBanner(activity, unitId);
+            bannerLoader = new MMAdBanner(activity.getApplicationContext(), unitId);
             bannerLoader.onCreate();
         }
         bannerLoader.load(config, loadListener);

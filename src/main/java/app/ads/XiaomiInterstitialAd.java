@@ -19,9 +19,9 @@ public class XiaomiInterstitialAd extends InterstitialAd {
 
     @Override
     public void load(Activity activity) {
-        // Created once per slot with the first load's activity and reused on later loads.
+        // Created once per slot with the application context, so it keeps no activity alive.
         if (interstitialLoader == null) {
-            interstitialLoader = new MMAdInterstitial(activity, unitId);
+            interstitialLoader = new MMAdInterstitial(activity.getApplicationContext(), unitId);
             interstitialLoader.onCreate();
         }
         interstitialLoader.load(new MMAdConfig(), loadListener);

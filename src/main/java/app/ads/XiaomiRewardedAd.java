@@ -25,9 +25,10 @@ public class XiaomiRewardedAd extends RewardedAd {
         config.viewWidth = 1080;
         config.viewHeight = 1920;
         config.setRewardVideoActivity(activity);
-        // Created once per slot with the first load's activity and reused on later loads.
+        // Created once per slot with the application context, so it keeps no activity alive; each
+        // load's activity goes in its config.
         if (rewardLoader == null) {
-            rewardLoader = new MMAdRewardVideo(activity, unitId);
+            rewardLoader = new MMAdRewardVideo(activity.getApplicationContext(), unitId);
             rewardLoader.onCreate();
         }
         rewardLoader.load(config, loadListener);

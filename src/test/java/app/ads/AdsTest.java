@@ -96,6 +96,13 @@ public class AdsTest {
         assertEquals(1, content.getChildCount());
         assertEquals(1, container.getChildCount());
         assertNotSame(first, container.getChildAt(0));
+
+        // A call from outside while a rotation is pending leaves one rotation every five minutes.
+        rotator.showNext(activity);
+        runFor(0);
+        int shows = logs("XiaomiBannerAd", "展示横幅广告");
+        runFor(300_000);
+        assertEquals(shows + 1, logs("XiaomiBannerAd", "展示横幅广告"));
     }
 
     @Test
@@ -131,6 +138,19 @@ public class AdsTest {
         assertEquals(Arrays.asList("reward", "closed"), events);
         assertEquals(2, logs("XiaomiRewardedAd", "激励广告加载成功"));
         assertTrue(manager.hasReadyAd());
+
+        // Slots still ready when another video closes are queued once, so every call shows one.
+        manager.loadAds(Collections.singletonList(config("video-2")));
+        manager.showNext(activity);
+        runFor(0);
+        manager.showNext(activity);
+        runFor(0);
+        events.clear();
+        for (int i = 0; i < 3; i++) {
+            manager.showNext(activity);
+        }
+        runFor(0);
+        assertEquals(3, Collections.frequency(events, "reward"));
     }
 
     @Test

@@ -390,6 +390,7 @@ public class AntiReporter implements Handler.Callback, ReportController {
                 scheduleRandomReport(packageName);
             } else if (remain >= 1200000 && remain <= 1500000) {
                 scheduleRandomReport(packageName);
+                mainHandler.removeMessages(MESSAGE_UPDATE_UI_STATE);
                 msg.arg1 = MiAntiState.STATE_20_MIN_LEFT.toInt();
                 msg.obj = sendReport;
                 long later = remain - 1200000;
