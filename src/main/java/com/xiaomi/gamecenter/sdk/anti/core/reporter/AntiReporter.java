@@ -48,7 +48,7 @@ public class AntiReporter implements Handler.Callback, ReportController {
      * Holds the last successful result per package. It is read and written from pool threads and
      * the worker thread.
      */
-    private ConcurrentHashMap<String, ReportResult> results = new ConcurrentHashMap<String, ReportResult>();
+    private ConcurrentHashMap<String, ReportResult> results = new ConcurrentHashMap<>();
     private long lastStartTime = 0;
     private String reportPackage;
 
@@ -69,9 +69,9 @@ public class AntiReporter implements Handler.Callback, ReportController {
      * Any other non-200 code posts state 0.
      */
     private int dispatchResult(ReportResult result, String packageName) {
-        HookResult _hookResult = PatchDispatcher.proxy(new Object[]{result, packageName}, this, hookDescriptor, false, 438, new Class[]{ReportResult.class, String.class}, Integer.TYPE);
-        if (_hookResult.isSupported) {
-            return ((Integer) _hookResult.result).intValue();
+        HookResult hookResult = PatchDispatcher.proxy(new Object[]{result, packageName}, this, hookDescriptor, false, 438, new Class[]{ReportResult.class, String.class}, Integer.TYPE);
+        if (hookResult.isSupported) {
+            return (Integer) hookResult.result;
         }
         Message msg = mainHandler.obtainMessage(MESSAGE_UPDATE_UI_STATE);
         int state = 0;
@@ -122,7 +122,7 @@ public class AntiReporter implements Handler.Callback, ReportController {
     }
 
     public void beginReport(String packageName, boolean immediately) {
-        if (PatchDispatcher.proxy(new Object[]{packageName, new Byte(immediately ? (byte) 1 : (byte) 0)}, this, hookDescriptor, false, 433, new Class[]{String.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+        if (PatchDispatcher.proxy(new Object[]{packageName, (byte) (immediately ? 1 : 0)}, this, hookDescriptor, false, 433, new Class[]{String.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         // elapsedRealtime is monotonic, so changes to the wall clock cannot defeat the 200 ms
@@ -148,7 +148,7 @@ public class AntiReporter implements Handler.Callback, ReportController {
 
     @Override
     public void stopReport(boolean antiPopAsh) {
-        if (PatchDispatcher.proxy(new Object[]{new Byte(antiPopAsh ? (byte) 1 : (byte) 0)}, this, hookDescriptor, false, 434, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+        if (PatchDispatcher.proxy(new Object[]{(byte) (antiPopAsh ? 1 : 0)}, this, hookDescriptor, false, 434, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         Logger.info("MiAntiSDK", reportPackage + " stopReport");
@@ -160,13 +160,13 @@ public class AntiReporter implements Handler.Callback, ReportController {
     }
 
     private void finishReport(boolean antiPopAsh, boolean sendLastReport) {
-        if (PatchDispatcher.proxy(new Object[]{new Byte(antiPopAsh ? (byte) 1 : (byte) 0), new Byte(sendLastReport ? (byte) 1 : (byte) 0)}, this, hookDescriptor, false, 435, new Class[]{Boolean.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
+        if (PatchDispatcher.proxy(new Object[]{(byte) (antiPopAsh ? 1 : 0), (byte) (sendLastReport ? 1 : 0)}, this, hookDescriptor, false, 435, new Class[]{Boolean.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         // A final report is only sent while a periodic report is still pending, meaning reporting
         // is active for reportPackage.
         if (sendLastReport && !TextUtils.isEmpty(reportPackage) && workHandler.hasMessages(MESSAGE_REPORT)) {
-            ReportResult lastResult = (ReportResult) results.get(reportPackage);
+            ReportResult lastResult = results.get(reportPackage);
             String message;
             if (lastResult != null) {
                 boolean shortForeground = SystemClock.elapsedRealtime() - lastStartTime < 60000;
@@ -205,24 +205,24 @@ public class AntiReporter implements Handler.Callback, ReportController {
 
     @Override
     public boolean handleMessage(Message msg) {
-        HookResult _hookResult = PatchDispatcher.proxy(new Object[]{msg}, this, hookDescriptor, false, 437, new Class[]{Message.class}, Boolean.TYPE);
-        if (_hookResult.isSupported) {
-            return ((Boolean) _hookResult.result).booleanValue();
+        HookResult hookResult = PatchDispatcher.proxy(new Object[]{msg}, this, hookDescriptor, false, 437, new Class[]{Message.class}, Boolean.TYPE);
+        if (hookResult.isSupported) {
+            return (Boolean) hookResult.result;
         }
         switch (msg.what) {
-            case MESSAGE_REPORT /*1*/:
+            case MESSAGE_REPORT:
                 if (!TextUtils.isEmpty(reportPackage)) {
                     executor.execute(new ReportTask((String) msg.obj));
                     break;
                 }
                 break;
-            case MESSAGE_LAST_REPORT /*2*/:
+            case MESSAGE_LAST_REPORT:
                 Logger.info("MiAntiSDK", ((String) msg.obj) + " send last report");
                 // This case does not check reportPackage, because finishReport clears it right
                 // after posting this message.
                 executor.execute(new LastReportTask((String) msg.obj, msg.arg1 == 1));
                 break;
-            case MESSAGE_UPDATE_UI_STATE /*3*/:
+            case MESSAGE_UPDATE_UI_STATE:
                 if (!TextUtils.isEmpty(reportPackage)) {
                     if (AntiSdkHolder.getInstance().getStateCallback() == null) {
                         throw new IllegalStateException("should call MiAntiSDK.init first");
@@ -245,14 +245,14 @@ public class AntiReporter implements Handler.Callback, ReportController {
         }
     }
 
-    private void scheduleReport(String packageName, long detay) {
-        if (!PatchDispatcher.proxy(new Object[]{packageName, new Long(detay)}, this, hookDescriptor, false, 440, new Class[]{String.class, Long.TYPE}, Void.TYPE).isSupported) {
+    private void scheduleReport(String packageName, long delay) {
+        if (!PatchDispatcher.proxy(new Object[]{packageName, delay}, this, hookDescriptor, false, 440, new Class[]{String.class, Long.TYPE}, Void.TYPE).isSupported) {
             // At most one periodic report is pending; a new schedule replaces the previous one.
             workHandler.removeMessages(MESSAGE_REPORT);
             Message msg = workHandler.obtainMessage(MESSAGE_REPORT);
             msg.obj = packageName;
-            workHandler.sendMessageDelayed(msg, detay);
-            Logger.debug("MiAntiSDK", packageName + " report after " + detay);
+            workHandler.sendMessageDelayed(msg, delay);
+            Logger.debug("MiAntiSDK", packageName + " report after " + delay);
         }
     }
 
@@ -261,9 +261,9 @@ public class AntiReporter implements Handler.Callback, ReportController {
      * the new one. On null, the cached result is kept for the estimate.
      */
     private ReportResult sendReport(ReportResult lastResult, String packageName, boolean curfew) {
-        HookResult _hookResult = PatchDispatcher.proxy(new Object[]{lastResult, packageName, new Byte(curfew ? (byte) 1 : (byte) 0)}, this, hookDescriptor, false, 441, new Class[]{ReportResult.class, String.class, Boolean.TYPE}, ReportResult.class);
-        if (_hookResult.isSupported) {
-            return (ReportResult) _hookResult.result;
+        HookResult hookResult = PatchDispatcher.proxy(new Object[]{lastResult, packageName, (byte) (curfew ? 1 : 0)}, this, hookDescriptor, false, 441, new Class[]{ReportResult.class, String.class, Boolean.TYPE}, ReportResult.class);
+        if (hookResult.isSupported) {
+            return (ReportResult) hookResult.result;
         }
         UserInfo userInfo = AntiSdkHolder.getInstance().getUserInfo();
         DeviceInfo deviceInfo = AntiSdkHolder.getInstance().getDeviceInfo();
@@ -297,16 +297,16 @@ public class AntiReporter implements Handler.Callback, ReportController {
                 return;
             }
             Logger.debug("MiAntiSDK", packageName + " send report");
-            ReportResult sendReport = sendReport((ReportResult) results.get(packageName), packageName, false);
+            ReportResult result = sendReport(results.get(packageName), packageName, false);
             long remain;
             UserInfo userInfo = AntiSdkHolder.getInstance().getUserInfo();
             boolean isVisitor = false;
             if (userInfo != null) {
                 isVisitor = userInfo.isVisitor();
             }
-            if (sendReport != null) {
-                results.put(packageName, sendReport);
-                int dispatchResult = dispatchResult(sendReport, packageName);
+            if (result != null) {
+                results.put(packageName, result);
+                int dispatchResult = dispatchResult(result, packageName);
                 if (dispatchResult == 2) {
                     return;
                 }
@@ -314,108 +314,103 @@ public class AntiReporter implements Handler.Callback, ReportController {
                     scheduleRandomReport(packageName);
                     return;
                 }
-                remain = sendReport.getRemainTime();
+                remain = result.getRemainTime();
             } else {
-                sendReport = (ReportResult) results.get(packageName);
-                if (sendReport != null && sendReport.getCode() == 200) {
+                result = results.get(packageName);
+                if (result != null && result.getCode() == 200) {
                     // The report failed, so the remaining time is estimated from the last
                     // successful result. Nanoseconds are divided by 1,000,000 to get milliseconds.
                     // Example: 900,000 remaining and 120 s since that response gives 780,000.
-                    remain = sendReport.getRemainTime() - ((System.nanoTime() - sendReport.getResponseNanoTime()) / 1000000);
+                    remain = result.getRemainTime() - ((System.nanoTime() - result.getResponseNanoTime()) / 1000000);
                 } else {
                     scheduleRandomReport(packageName);
                     return;
                 }
             }
             Message msg = mainHandler.obtainMessage(MESSAGE_UPDATE_UI_STATE);
-            Calendar nextDayCalendar = Calendar.getInstance();
-            nextDayCalendar.setTimeInMillis(sendReport.getServerTimeStamp());
             Calendar nowCalendar = Calendar.getInstance();
-            nowCalendar.setTimeInMillis(sendReport.getServerTimeStamp());
-            // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. This yields local
-            // midnight of the server's day in the default time zone.
-            nowCalendar.set(11, 0);
-            nowCalendar.set(12, 0);
-            nowCalendar.set(13, 0);
-            nowCalendar.set(14, 0);
+            nowCalendar.setTimeInMillis(result.getServerTimeStamp());
+            // This yields local midnight of the server's day in the default time zone.
+            nowCalendar.set(Calendar.HOUR_OF_DAY, 0);
+            nowCalendar.set(Calendar.MINUTE, 0);
+            nowCalendar.set(Calendar.SECOND, 0);
+            nowCalendar.set(Calendar.MILLISECOND, 0);
             long zeroClockTimestamp = nowCalendar.getTimeInMillis();
-            long todayPassedTime = sendReport.getServerTimeStamp() - zeroClockTimestamp;
+            long todayPassedTime = result.getServerTimeStamp() - zeroClockTimestamp;
             // curfewStartMillis is used as an offset from midnight. Example: a start of 79,200,000
             // with 78,000,000 already passed leaves 1,200,000.
-            long allDayLimit = AntiTimeLimits.curfewStartMillis;
-            long dayLeftMills = allDayLimit - todayPassedTime;
-            boolean needAdultLimit = allDayLimit > 0 && AntiTimeLimits.curfewEndMillis > 0;
+            long curfewStart = AntiTimeLimits.curfewStartMillis;
+            long dayLeftMillis = curfewStart - todayPassedTime;
+            boolean needAdultLimit = curfewStart > 0 && AntiTimeLimits.curfewEndMillis > 0;
             Logger.info("MiAntiSDK", "isVisitor : " + isVisitor);
             // the curfew comes before the remaining play time runs out
-            if (needAdultLimit && dayLeftMills < remain && !isVisitor) {
-                Logger.info("MiAntiSDK", "dayLeftMills : " + dayLeftMills);
-                long nextDayMillis;
-                if (dayLeftMills <= 0) {
+            if (needAdultLimit && dayLeftMillis < remain && !isVisitor) {
+                Logger.info("MiAntiSDK", "dayLeftMills : " + dayLeftMillis);
+                long later;
+                if (dayLeftMillis <= 0) {
                     mainHandler.removeMessages(MESSAGE_UPDATE_UI_STATE);
                     msg.arg1 = MiAntiState.STATE_CAN_NOT_PLAY.toInt();
-                    msg.obj = sendReport;
+                    msg.obj = result;
                     mainHandler.sendMessage(msg);
                     return;
-                } else if (dayLeftMills < 1200000 || dayLeftMills > 1500000) {
-                    if (dayLeftMills < 600000 || dayLeftMills > 900000) {
-                        if (dayLeftMills < 600000 && dayLeftMills >= 300000) {
+                } else if (dayLeftMillis < 1200000 || dayLeftMillis > 1500000) {
+                    if (dayLeftMillis < 600000 || dayLeftMillis > 900000) {
+                        if (dayLeftMillis < 600000 && dayLeftMillis >= 300000) {
                             mainHandler.removeMessages(MESSAGE_UPDATE_UI_STATE);
                             msg.arg1 = MiAntiState.STATE_5_MIN_TO_10_PM.toInt();
-                            msg.obj = sendReport;
+                            msg.obj = result;
                             // Each warning fires 5 s after its threshold is crossed. Example:
                             // 450,000 left gives 150,000 + 5,000 ms.
-                            nextDayMillis = dayLeftMills - 300000;
-                            Logger.info("MiAntiSDK", "STATE_5_MIN_TO_10_PM after " + nextDayMillis);
-                            mainHandler.sendMessageDelayed(msg, nextDayMillis + 5000);
-                        } else if (dayLeftMills < 300000) {
-                            scheduleReport(packageName, dayLeftMills + 5000);
+                            later = dayLeftMillis - 300000;
+                            Logger.info("MiAntiSDK", "STATE_5_MIN_TO_10_PM after " + later);
+                            mainHandler.sendMessageDelayed(msg, later + 5000);
+                        } else if (dayLeftMillis < 300000) {
+                            scheduleReport(packageName, dayLeftMillis + 5000);
                             return;
                         }
                     } else {
                         mainHandler.removeMessages(MESSAGE_UPDATE_UI_STATE);
                         msg.arg1 = MiAntiState.STATE_10_MIN_TO_10_PM.toInt();
-                        msg.obj = sendReport;
-                        nextDayMillis = dayLeftMills - 600000;
-                        Logger.info("MiAntiSDK", "STATE_10_MIN_TO_10_PM after " + nextDayMillis);
-                        mainHandler.sendMessageDelayed(msg, nextDayMillis + 5000);
+                        msg.obj = result;
+                        later = dayLeftMillis - 600000;
+                        Logger.info("MiAntiSDK", "STATE_10_MIN_TO_10_PM after " + later);
+                        mainHandler.sendMessageDelayed(msg, later + 5000);
                     }
                 } else {
                     mainHandler.removeMessages(MESSAGE_UPDATE_UI_STATE);
                     msg.arg1 = MiAntiState.STATE_20_MIN_TO_10_PM.toInt();
-                    msg.obj = sendReport;
-                    nextDayMillis = dayLeftMills - 1200000;
-                    Logger.info("MiAntiSDK", "STATE_20_MIN_TO_10_PM after " + nextDayMillis);
-                    mainHandler.sendMessageDelayed(msg, nextDayMillis + 5000);
+                    msg.obj = result;
+                    later = dayLeftMillis - 1200000;
+                    Logger.info("MiAntiSDK", "STATE_20_MIN_TO_10_PM after " + later);
+                    mainHandler.sendMessageDelayed(msg, later + 5000);
                 }
                 scheduleRandomReport(packageName);
             } else if (remain >= 1200000 && remain <= 1500000) {
                 scheduleRandomReport(packageName);
                 mainHandler.removeMessages(MESSAGE_UPDATE_UI_STATE);
                 msg.arg1 = MiAntiState.STATE_20_MIN_LEFT.toInt();
-                msg.obj = sendReport;
+                msg.obj = result;
                 long later = remain - 1200000;
-                StringBuilder append = new StringBuilder().append("STATE_20_MIN_LEFT after ");
-                Logger.info("MiAntiSDK", append.append(later).toString());
+                Logger.info("MiAntiSDK", "STATE_20_MIN_LEFT after " + later);
                 mainHandler.sendMessageDelayed(msg, later + 5000);
             } else if (remain >= 600000 && remain <= 900000) {
                 scheduleRandomReport(packageName);
                 mainHandler.removeMessages(MESSAGE_UPDATE_UI_STATE);
                 msg.arg1 = MiAntiState.STATE_10_MIN_LEFT.toInt();
-                msg.obj = sendReport;
+                msg.obj = result;
                 long later = remain - 600000;
-                StringBuilder append = new StringBuilder().append("STATE_10_MIN_LEFT after ");
-                Logger.info("MiAntiSDK", append.append(later).toString());
+                Logger.info("MiAntiSDK", "STATE_10_MIN_LEFT after " + later);
                 mainHandler.sendMessageDelayed(msg, later + 5000);
             } else if (remain >= 600000) {
                 scheduleRandomReport(packageName);
             } else if (remain >= 300000) {
                 mainHandler.removeMessages(MESSAGE_UPDATE_UI_STATE);
                 msg.arg1 = MiAntiState.STATE_5_MIN_LEFT.toInt();
-                msg.obj = sendReport;
+                msg.obj = result;
                 mainHandler.sendMessageDelayed(msg, (remain - 300000) + 5000);
                 Logger.debug("MiAntiSDK", packageName + " less than 10 min  : " + remain);
                 scheduleRandomReport(packageName);
-            } else if (remain != 0 || sendReport.getCode() != 200) {
+            } else if (remain != 0 || result.getCode() != 200) {
                 scheduleReport(packageName, remain < 0 ? 0 : remain);
                 Logger.debug("MiAntiSDK", packageName + " less than 5 min");
             } else {
@@ -442,7 +437,7 @@ public class AntiReporter implements Handler.Callback, ReportController {
         @Override
         public void run() {
             if (!PatchDispatcher.proxy(new Object[0], this, hookDescriptor, false, 446, new Class[0], Void.TYPE).isSupported) {
-                ReportResult lastResult = (ReportResult) results.get(packageName);
+                ReportResult lastResult = results.get(packageName);
                 results.remove(packageName);
                 sendReport(lastResult, packageName, curfew);
             }
