@@ -29,14 +29,13 @@ public class HeartBeatReporter {
      * non-numeric uid or bad JSON. Only code, serverTimeStamp and packageName are filled in.
      */
     public static ReportResult sendHeartBeat(Context context, int heartBeatType, ReportResult lastResult, UserInfo user, DeviceInfo device, AppConfig appConfig, String packageName) {
-        HookResult _hookResult = PatchDispatcher.proxy(new Object[]{context, Integer.valueOf(heartBeatType), lastResult, user, device, appConfig, packageName}, null, hookDescriptor, true, 448, new Class[]{Context.class, Integer.TYPE, ReportResult.class, UserInfo.class, DeviceInfo.class, AppConfig.class, String.class}, ReportResult.class);
-        if (_hookResult.isSupported) {
-            return (ReportResult) _hookResult.result;
+        HookResult hookResult = PatchDispatcher.proxy(new Object[]{context, heartBeatType, lastResult, user, device, appConfig, packageName}, null, hookDescriptor, true, 448, new Class[]{Context.class, Integer.TYPE, ReportResult.class, UserInfo.class, DeviceInfo.class, AppConfig.class, String.class}, ReportResult.class);
+        if (hookResult.isSupported) {
+            return (ReportResult) hookResult.result;
         }
         JSONObject json = new JSONObject();
         try {
             long uid = 0;
-            int i = 0;
             json.put("lastServerTimeStamp", lastResult != null ? lastResult.getServerTimeStamp() : 0);
             json.put("heartbeatType", heartBeatType);
             json.put("packageName", packageName);
@@ -46,12 +45,8 @@ public class HeartBeatReporter {
                 json.put("di", uid);
                 json.put("openSession", user.getOpenSession());
                 json.put("pi", user.getPi());
-                String str = "visitor";
-                if (user.isVisitor()) {
-                    i = 2;
-                }
                 // The field is only sent when a user is present: 2 for a visitor, 0 otherwise.
-                json.put(str, i);
+                json.put("visitor", user.isVisitor() ? 2 : 0);
             }
             if (device != null) {
                 json.put("imei", device.getImei());
@@ -96,9 +91,9 @@ public class HeartBeatReporter {
     }
 
     private static String getHeartBeatUrl() {
-        HookResult _hookResult = PatchDispatcher.proxy(new Object[0], null, hookDescriptor, true, 449, new Class[0], String.class);
-        if (_hookResult.isSupported) {
-            return (String) _hookResult.result;
+        HookResult hookResult = PatchDispatcher.proxy(new Object[0], null, hookDescriptor, true, 449, new Class[0], String.class);
+        if (hookResult.isSupported) {
+            return (String) hookResult.result;
         }
         // The same staging flag selects the sign key, so the URL and the key switch together.
         if (LogConfig.isStaging()) {

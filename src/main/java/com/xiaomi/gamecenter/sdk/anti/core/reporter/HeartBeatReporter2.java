@@ -67,8 +67,8 @@ public class HeartBeatReporter2 implements Handler.Callback, ReportController {
             Logger.info("HeartBeatReporter", "stopReport: REPORT_SWITCH not opened " + reportSwitch);
             return;
         }
-        AppConfig appStatus = AntiSdkHolder.getInstance().getAppConfig();
-        if (appStatus == null || appStatus.getDevAppId() == null) {
+        AppConfig appConfig = AntiSdkHolder.getInstance().getAppConfig();
+        if (appConfig == null || appConfig.getDevAppId() == null) {
             return;
         }
         if (AntiSdkHolder.getInstance().getUserInfo() == null) return;
