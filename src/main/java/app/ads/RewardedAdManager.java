@@ -20,7 +20,7 @@ public class RewardedAdManager {
     /**
      * Slots whose loads failed since the last onAllLoaded; used only to count settled loads.
      */
-    private final List<RewardedAd> shownAds = new ArrayList<>();
+    private final List<RewardedAd> failedAds = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     public boolean idle = false;
     public Callback callback;
@@ -53,11 +53,11 @@ public class RewardedAdManager {
 
         @Override
         public void onError(AdSlot ad, String er) {
-            shownAds.add((RewardedAd)ad);
+            failedAds.add((RewardedAd)ad);
             // Example: 3 slots, 1 ready, 2 failed gives 3 >= 3, so onAllLoaded fires and the
             // failure count restarts. A slot failing twice counts twice.
-            if (shownAds.size() + readyAds.size() >= pendingAds.size() && idle) {
-                shownAds.clear();
+            if (failedAds.size() + readyAds.size() >= pendingAds.size() && idle) {
+                failedAds.clear();
                 if (callback != null) {
                     callback.onAllLoaded();
                 }
